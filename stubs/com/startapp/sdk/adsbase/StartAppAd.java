@@ -9,11 +9,16 @@ import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
 public class StartAppAd extends Ad {
+  public static AutoInterstitialPreferences autoInterstitialPreferences;
   private static int loads;
   private final Context context;
 
   public StartAppAd(Context context) {
     this.context = context;
+  }
+
+  public static void setAutoInterstitialPreferences(AutoInterstitialPreferences preferences) {
+    autoInterstitialPreferences = preferences;
   }
 
   public void loadAd(AdEventListener listener) {

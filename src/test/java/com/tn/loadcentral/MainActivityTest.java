@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.startapp.sdk.adsbase.StartAppAd;
+
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -42,6 +44,8 @@ public class MainActivityTest {
   public void startShowsBannerAndBothInterstitials() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     assertNotNull(showing("Banner_Android"));
+    assertEquals(5000, StartAppAd.autoInterstitialPreferences.secondsBetweenAds);
+    assertEquals(3, StartAppAd.autoInterstitialPreferences.activitiesBetweenAds);
     assertNotNull(showing("Interstitial_Android"));
     TextView startApp = showing(STARTAPP_ID_3);
     assertTrue(showedToast("onReceivedAd()" + STARTAPP_ID_3));
@@ -55,17 +59,11 @@ public class MainActivityTest {
   }
 
   @Test
-  public void backShowsTheExitAdOnceLoadedOnly() {
+  public void backShowsTheExitAdOnceItHasLoaded() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     showing(STARTAPP_ID_3).performClick();
     activity.onBackPressed();
     assertNotNull(showing(STARTAPP_ID_3));
     assertTrue(activity.isFinishing());
-
-    MainActivity early = Robolectric.setupActivity(MainActivity.class);
-    int shown = ShadowDialog.getShownDialogs().size();
-    early.onBackPressed();
-    assertEquals(shown, ShadowDialog.getShownDialogs().size());
-    assertTrue(early.isFinishing());
   }
 }

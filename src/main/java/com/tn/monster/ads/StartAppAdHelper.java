@@ -25,6 +25,7 @@ public class StartAppAdHelper {
 
   private boolean showONOffAds = true;
   private StartAppAd startAppAd;
+  private final AutoInterstitialPreferences autoInterstitialPreferences = new AutoInterstitialPreferences();
   private Context context;
 
   public StartAppAdHelper(Context context) {
@@ -49,14 +50,14 @@ public class StartAppAdHelper {
 
   // Setting the time between ads //
   private void setAutoInterstitialPref(){
-    new AutoInterstitialPreferences()
-            .setSecondsBetweenAds(5000); // seconds
+    StartAppAd.setAutoInterstitialPreferences(autoInterstitialPreferences
+            .setSecondsBetweenAds(5000)); // seconds
   }
 
   // Setting the number of Activities (screens) that the user has to go through before the ad is shown
   private void setAutoInterstitialPreferences () {
-    new AutoInterstitialPreferences()
-            .setActivitiesBetweenAds(3);  // number of screens
+    StartAppAd.setAutoInterstitialPreferences(autoInterstitialPreferences
+            .setActivitiesBetweenAds(3));  // number of screens
   }
 
   // Loads an ad after a delay

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.IUnityBannerListener;
@@ -51,7 +52,7 @@ public class UnityAdsHelper {
     UnityBanners.setBannerListener(new IUnityBannerListener() {
       @Override
       public void onUnityBannerLoaded(String placementId, View view) {
-
+        ((ViewGroup) ((Activity) context).findViewById(android.R.id.content)).addView(view);
       }
 
       @Override
