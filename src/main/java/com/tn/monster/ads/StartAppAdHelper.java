@@ -42,20 +42,20 @@ public class StartAppAdHelper {
     StartAppSDK.init(context, STARTAPP_ID_3, false);
 
     // Setting the time between ads
-    setAutoInterstitialPref();
+    setTimeBetweenAds();
 
     // Setting the number of Activities (screens) that the user has to go through before the ad is shown
-    setAutoInterstitialPreferences();
+    setActivitiesBetweenAds();
   }
 
   // Setting the time between ads //
-  private void setAutoInterstitialPref(){
+  private void setTimeBetweenAds(){
     StartAppAd.setAutoInterstitialPreferences(autoInterstitialPreferences
             .setSecondsBetweenAds(5000)); // seconds
   }
 
   // Setting the number of Activities (screens) that the user has to go through before the ad is shown
-  private void setAutoInterstitialPreferences () {
+  private void setActivitiesBetweenAds () {
     StartAppAd.setAutoInterstitialPreferences(autoInterstitialPreferences
             .setActivitiesBetweenAds(3));  // number of screens
   }
