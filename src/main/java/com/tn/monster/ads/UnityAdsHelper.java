@@ -12,7 +12,7 @@ import com.unity3d.services.banners.UnityBanners;
 
 public class UnityAdsHelper {
   private final String bannerAds = "Banner_Android";
-  private final String InterstitialAds = "Interstitial_Android";
+  private final String interstitialAds = "Interstitial_Android";
   private Context context;
 
   public UnityAdsHelper(Context context) {
@@ -23,12 +23,12 @@ public class UnityAdsHelper {
   private void unityAds() {
     UnityAds.initialize (context, "YOUR_UNITY_GAME_ID", false);
     if (UnityAds.isInitialized()) {
-      UnityAds.load (InterstitialAds);
+      UnityAds.load (interstitialAds);
       UnityBanners.loadBanner ((Activity) context , bannerAds );
       new Handler().postDelayed( new Runnable() {
         @Override
         public void run() {
-          displayInsterstitialAds();
+          displayInterstitialAds();
         }
       },2000 );
     } else {
@@ -36,12 +36,12 @@ public class UnityAdsHelper {
       new Handler().postDelayed( new Runnable() {
         @Override
         public void run() {
-          UnityAds.load (InterstitialAds);
+          UnityAds.load (interstitialAds);
           UnityBanners.loadBanner ((Activity) context , bannerAds );
           new Handler().postDelayed( new Runnable() {
             @Override
             public void run() {
-              displayInsterstitialAds();
+              displayInterstitialAds();
               UnityBanners.loadBanner ((Activity) context , bannerAds );
             }
           },2000 );
@@ -82,8 +82,8 @@ public class UnityAdsHelper {
     });
   }
 
-  public void displayInsterstitialAds(){
-    UnityAds.show((Activity) context, InterstitialAds);
+  public void displayInterstitialAds(){
+    UnityAds.show((Activity) context, interstitialAds);
   }
 
 }
